@@ -12,16 +12,17 @@ public class RTest {
   @Test
   public void everyIdIsUniqueAndOfItsClassType() throws Exception {
     Set<Integer> seen = new HashSet<>();
-    assertEquals(8, R.class.getDeclaredClasses().length);
-    for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer typeBits = null;
-      assertTrue(type.getSimpleName(), type.getDeclaredFields().length > 0);
-      for (Field field : type.getDeclaredFields()) {
+    Class<?>[] types = R.class.getDeclaredClasses();
+    assertEquals(8, types.length);
+    for (Class<?> type : types) {
+      Field[] fields = type.getDeclaredFields();
+      assertTrue(type.getSimpleName(), fields.length > 0);
+      int typeBits = fields[0].getInt(null) >>> 16;
+      for (Field field : fields) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
-        if (typeBits == null) typeBits = id >>> 16;
         assertEquals(name, 0x7f, id >>> 24);
-        assertEquals(name, (int) typeBits, id >>> 16);
+        assertEquals(name, typeBits, id >>> 16);
         assertTrue(name + " repeats", seen.add(id));
       }
     }
